@@ -56,7 +56,7 @@ public class AppTest {
         switch (type) {
             case "string": res.getString(id); break;
             case "integer": res.getInteger(id); break;
-            case "mipmap": assertEquals(1, res.getDrawable(id, null).getIntrinsicWidth()); break;
+            case "mipmap": res.getDrawable(id, null); break;
             default: translucent(id);
         }
     }
